@@ -1,0 +1,5 @@
+package com.JalsaLia.MegaAudiolite;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
