@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.util.ReflectionHelpers;
@@ -38,7 +39,7 @@ public class EveryScreenTest {
 				{ Noise.class, R.id.seekBarNoise }, { RandomSoundGen.class, R.id.seekBar1 },
 				{ SoundGrenade.class, R.id.seekBar1 }, { Stereo.class, R.id.seekBarStereo },
 				{ SubWoofer.class, R.id.seekBarSubwoofer } };
-		AudioManager audio = (AudioManager) Robolectric.buildActivity(Info.class).get()
+		AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.AUDIO_SERVICE);
 		int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		for (Object[] screen : screens) {
