@@ -46,20 +46,6 @@ public class BeatTester extends Activity  implements SeekBar.OnSeekBarChangeList
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
 		
-		// Up to 20 samples can sound at once on the music stream, so fast taps overlap instead of
-		// cutting each other off.
-		sp = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
-		
-		// Each load returns a sample id that play and stop use later. Loading runs in the
-		// background, so a tap that arrives before a sample has finished loading plays nothing.
-		one=sp.load(this, R.raw.bassd, 1);
-		two=sp.load(this, R.raw.cowbell, 1);
-		three=sp.load(this, R.raw.cymbal, 1);
-		four=sp.load(this, R.raw.tomtom1, 1);
-		five=sp.load(this, R.raw.hihat, 1);
-		six=sp.load(this, R.raw.rattle, 1);
-		seven=sp.load(this, R.raw.snare, 1);
-		eight=sp.load(this, R.raw.tomtom2, 1);
 		
 		
 		
@@ -267,6 +253,28 @@ public class BeatTester extends Activity  implements SeekBar.OnSeekBarChangeList
 
 	}
 
+
+	/**
+	 * The pool is built each time the screen comes to the foreground, since onPause frees it.
+	 */
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Up to 20 samples can sound at once on the music stream, so fast taps overlap instead of
+		// cutting each other off.
+		sp = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
+		
+		// Each load returns a sample id that play and stop use later. Loading runs in the
+		// background, so a tap that arrives before a sample has finished loading plays nothing.
+		one=sp.load(this, R.raw.bassd, 1);
+		two=sp.load(this, R.raw.cowbell, 1);
+		three=sp.load(this, R.raw.cymbal, 1);
+		four=sp.load(this, R.raw.tomtom1, 1);
+		five=sp.load(this, R.raw.hihat, 1);
+		six=sp.load(this, R.raw.rattle, 1);
+		seven=sp.load(this, R.raw.snare, 1);
+		eight=sp.load(this, R.raw.tomtom2, 1);
+	}
 
 	@Override
 	@SuppressLint("ParserError")

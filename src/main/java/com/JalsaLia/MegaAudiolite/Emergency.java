@@ -41,16 +41,6 @@ public class Emergency extends Activity  implements SeekBar.OnSeekBarChangeListe
 		setContentView(R.layout.emergency);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		//MEDIA PLAYER INITIALISATION
-		mp = MediaPlayer.create(this, R.raw.police);
-		// create returns players that are already prepared, so the handlers can call start without
-		// a separate prepare step.
-		mp1 = MediaPlayer.create(this, R.raw.fire);
-		mp2 = MediaPlayer.create(this, R.raw.alarm);
-		mp3 = MediaPlayer.create(this, R.raw.airraid);
-		mp4 = MediaPlayer.create(this, R.raw.caralarm);
-		mp5 = MediaPlayer.create(this, R.raw.alarmclock);
-		
 		
 		
 		
@@ -451,9 +441,32 @@ public class Emergency extends Activity  implements SeekBar.OnSeekBarChangeListe
 	}
 
 	@Override
+	public void onResume() {
+		super.onResume();
+		// The players are created each time the screen comes to the foreground, since onPause
+		// releases them, and every siren starts off.
+		//MEDIA PLAYER INITIALISATION
+		mp = MediaPlayer.create(this, R.raw.police);
+		// create returns players that are already prepared, so the handlers can call start without
+		// a separate prepare step.
+		mp1 = MediaPlayer.create(this, R.raw.fire);
+		mp2 = MediaPlayer.create(this, R.raw.alarm);
+		mp3 = MediaPlayer.create(this, R.raw.airraid);
+		mp4 = MediaPlayer.create(this, R.raw.caralarm);
+		mp5 = MediaPlayer.create(this, R.raw.alarmclock);
+		onebpressed = twobpressed = threebpressed = fourbpressed = fivebpressed = sixbpressed = 0;
+		oneB.setBackgroundDrawable(getResources().getDrawable(R.drawable.police));
+		twoB.setBackgroundDrawable(getResources().getDrawable(R.drawable.fire));
+		threeB.setBackgroundDrawable(getResources().getDrawable(R.drawable.ba));
+		fourB.setBackgroundDrawable(getResources().getDrawable(R.drawable.air));
+		fiveB.setBackgroundDrawable(getResources().getDrawable(R.drawable.car));
+		sixB.setBackgroundDrawable(getResources().getDrawable(R.drawable.clock));
+	}
+
+	@Override
 	public void onPause() {
-		// Releases every player whenever the screen leaves the foreground. Players are only
-		// created in onCreate.
+		// Releases every player whenever the screen leaves the foreground; onResume creates them
+		// again.
 		super.onPause();
 		
 		

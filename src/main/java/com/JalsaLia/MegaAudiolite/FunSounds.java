@@ -35,26 +35,6 @@ public class FunSounds extends Activity implements OnSeekBarChangeListener
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		// At most 20 streams sound at once; past that, SoundPool stops a lower-priority stream to
-		// make room.
-		sp = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
-		// load runs asynchronously and returns a sound ID; play does nothing for a sample that has
-		// not finished loading. Each field pairs with the button of the same number.
-		one = sp.load(this, R.raw.laugh, 1);
-		two = sp.load(this, R.raw.fail, 1);
-	    three = sp.load(this, R.raw.whistle, 1);
-	    four = sp.load(this, R.raw.phone, 1);
-	    five = sp.load(this, R.raw.doorbell, 1);
-	    six = sp.load(this, R.raw.horn, 1);
-	    seven = sp.load(this, R.raw.drum, 1);
-	    eight = sp.load(this, R.raw.boo, 1);
-	    nine = sp.load(this, R.raw.crying, 1);
-	    ten = sp.load(this, R.raw.grenadebang, 1);
-	    eleven = sp.load(this, R.raw.wolfwhistle, 1);
-	    twelve = sp.load(this, R.raw.pacman, 1);
-	    thirteen = sp.load(this, R.raw.cat, 1);
-	    fourteen = sp.load(this, R.raw.fart, 1);
-	    fifthteen = sp.load(this, R.raw.dog, 1);
 	    
 
 		am = (AudioManager) getSystemService(AUDIO_SERVICE);
@@ -210,6 +190,33 @@ public class FunSounds extends Activity implements OnSeekBarChangeListener
 		return super.onKeyDown(keyCode, event);
 	}
 
+	/**
+	 * The pool is built each time the screen comes to the foreground, since onPause frees it.
+	 */
+	@Override
+	public void onResume() {
+		super.onResume();
+		// At most 20 streams sound at once; past that, SoundPool stops a lower-priority stream to
+		// make room.
+		sp = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
+		// load runs asynchronously and returns a sound ID; play does nothing for a sample that has
+		// not finished loading. Each field pairs with the button of the same number.
+		one = sp.load(this, R.raw.laugh, 1);
+		two = sp.load(this, R.raw.fail, 1);
+	    three = sp.load(this, R.raw.whistle, 1);
+	    four = sp.load(this, R.raw.phone, 1);
+	    five = sp.load(this, R.raw.doorbell, 1);
+	    six = sp.load(this, R.raw.horn, 1);
+	    seven = sp.load(this, R.raw.drum, 1);
+	    eight = sp.load(this, R.raw.boo, 1);
+	    nine = sp.load(this, R.raw.crying, 1);
+	    ten = sp.load(this, R.raw.grenadebang, 1);
+	    eleven = sp.load(this, R.raw.wolfwhistle, 1);
+	    twelve = sp.load(this, R.raw.pacman, 1);
+	    thirteen = sp.load(this, R.raw.cat, 1);
+	    fourteen = sp.load(this, R.raw.fart, 1);
+	    fifthteen = sp.load(this, R.raw.dog, 1);
+	}
 	
 	@Override
 	public void onPause() {

@@ -35,12 +35,6 @@ public class MorseCode extends Activity implements OnSeekBarChangeListener
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		
-		sp = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
-		// The fields do not follow button order: one is the line, two the dot, three the SOS
-		// sample.
-		one = sp.load(this, R.raw.morseline, 1);
-		two = sp.load(this, R.raw.morsedot, 1);
-	    three = sp.load(this, R.raw.sos, 1);
 	   
 	    am = (AudioManager) getSystemService(AUDIO_SERVICE);
 		sb = (SeekBar) findViewById(R.id.seekBarmorse);
@@ -104,6 +98,19 @@ public class MorseCode extends Activity implements OnSeekBarChangeListener
 		return super.onKeyDown(keyCode, event);
 	}
 
+	/**
+	 * The pool is built each time the screen comes to the foreground, since onPause frees it.
+	 */
+	@Override
+	public void onResume() {
+		super.onResume();
+		sp = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
+		// The fields do not follow button order: one is the line, two the dot, three the SOS
+		// sample.
+		one = sp.load(this, R.raw.morseline, 1);
+		two = sp.load(this, R.raw.morsedot, 1);
+	    three = sp.load(this, R.raw.sos, 1);
+	}
 	
 	@Override
 	public void onPause() {

@@ -47,6 +47,8 @@ public class MotionControl extends Activity implements OnSeekBarChangeListener {
 	 */
 	int which = 0;
 	int onepressed, twopressed, threepressed, fourpressed;
+	/** How many samples of the current pool have finished loading. */
+	int loaded;
 	Button highpitchback, start;
 	
 	public void onCreate(Bundle savedInstanceState) {
@@ -60,36 +62,6 @@ public class MotionControl extends Activity implements OnSeekBarChangeListener {
 		// other window flags keep their state.
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-
-		// Allows up to 30 streams at once. They play on STREAM_MUSIC, the same stream the seek bar
-		// controls, so the bar sets the loops' loudness. The final 0 is the converter quality, and
-		// 0 is the default.
-		sp = new SoundPool(30, AudioManager.STREAM_MUSIC, 0);
-
-		// load returns a sound ID at once and decodes in the background. The field names follow
-		// the trailing numbers, not the resource names: for example, one holds loop4 and four
-		// holds loop1.
-		three = sp.load(this, R.raw.loop3, 1);// 3
-
-		four = sp.load(this, R.raw.loop1, 1);// 4
-
-		two = sp.load(this, R.raw.loop2, 1);// 2
-
-		one = sp.load(this, R.raw.loop4, 1);// 1
-
-		// The same resource is loaded six times. Each load yields its own sound ID, so five
-		// through ten hold six different IDs.
-		five = sp.load(this, R.raw.eighty, 1);// 5
-
-		six = sp.load(this, R.raw.eighty, 1);// 6
-
-		seven = sp.load(this, R.raw.eighty, 1);// 7
-
-		eight = sp.load(this, R.raw.eighty, 1);// 8
-
-		nine = sp.load(this, R.raw.eighty, 1);// 9
-
-		ten = sp.load(this, R.raw.eighty, 1);// 10
 
 		
 		am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -117,31 +89,6 @@ public class MotionControl extends Activity implements OnSeekBarChangeListener {
 		nineB = (Button) findViewById(R.id.speed4);
 		tenB = (Button) findViewById(R.id.speed5);
 		elevenB = (Button) findViewById(R.id.speed6);
-
-		// start every stream looping, then pause it right away
-		sp.play(three, 1.0F, 1.0F, 0, -1, 1.0F);
-		sp.pause(three);
-		sp.play(four, 1.0F, 1.0F, 0, -1, 1.0F);
-		sp.pause(four);
-		sp.play(two, 1.0F, 1.0F, 0, -1, 1.0F);
-		sp.pause(two);
-		sp.play(one, 1.0F, 1.0F, 0, -1, 1.0F);
-		sp.pause(one);
-
-		sp.play(five, 1.0F, 1.0F, 0, -1, 1.0F);
-		sp.pause(five);
-		sp.play(six, 1.0F, 1.0F, 0, -1, 1.0F);
-		sp.pause(six);
-		sp.play(seven, 1.0F, 1.0F, 0, -1, 1.0F);
-		sp.pause(seven);
-		sp.play(eight, 1.0F, 1.0F, 0, -1, 1.0F);
-		sp.pause(eight);
-		sp.play(nine, 1.0F, 1.0F, 0, -1, 1.0F);
-		sp.pause(nine);
-		sp.play(ten, 1.0F, 1.0F, 0, -1, 1.0F);
-		sp.pause(ten);
-		sp.play(eleven, 1.0F, 1.0F, 0, -1, 1.0F);
-		sp.pause(eleven);
 
 	
 
@@ -1225,8 +1172,101 @@ public class MotionControl extends Activity implements OnSeekBarChangeListener {
 	}
 	
 	/**
+	 * Builds the pool each time the screen comes to the foreground, since onPause frees it; no
+	 * loop is chosen until a loop button is pressed again.
+	 */
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Allows up to 30 streams at once. They play on STREAM_MUSIC, the same stream the seek bar
+		// controls, so the bar sets the loops' loudness. The final 0 is the converter quality, and
+		// 0 is the default.
+		sp = new SoundPool(30, AudioManager.STREAM_MUSIC, 0);
+
+		loaded = 0;
+		sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+
+			@Override
+			public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+				// start every stream looping, then pause it right away. play needs a loaded sample,
+				// so this waits for all ten loads, and from then on each field holds its stream id,
+				// which pause, resume, setRate and stop take.
+				if (++loaded == 10) {
+					three = sp.play(three, 1.0F, 1.0F, 0, -1, 1.0F);
+					sp.pause(three);
+					four = sp.play(four, 1.0F, 1.0F, 0, -1, 1.0F);
+					sp.pause(four);
+					two = sp.play(two, 1.0F, 1.0F, 0, -1, 1.0F);
+					sp.pause(two);
+					one = sp.play(one, 1.0F, 1.0F, 0, -1, 1.0F);
+					sp.pause(one);
+
+					five = sp.play(five, 1.0F, 1.0F, 0, -1, 1.0F);
+					sp.pause(five);
+					six = sp.play(six, 1.0F, 1.0F, 0, -1, 1.0F);
+					sp.pause(six);
+					seven = sp.play(seven, 1.0F, 1.0F, 0, -1, 1.0F);
+					sp.pause(seven);
+					eight = sp.play(eight, 1.0F, 1.0F, 0, -1, 1.0F);
+					sp.pause(eight);
+					nine = sp.play(nine, 1.0F, 1.0F, 0, -1, 1.0F);
+					sp.pause(nine);
+					ten = sp.play(ten, 1.0F, 1.0F, 0, -1, 1.0F);
+					sp.pause(ten);
+					eleven = sp.play(eleven, 1.0F, 1.0F, 0, -1, 1.0F);
+					sp.pause(eleven);
+				}
+			}
+
+		});
+
+		// load returns a sound ID at once and decodes in the background. The field names follow
+		// the trailing numbers, not the resource names: for example, one holds loop4 and four
+		// holds loop1.
+		three = sp.load(this, R.raw.loop3, 1);// 3
+
+		four = sp.load(this, R.raw.loop1, 1);// 4
+
+		two = sp.load(this, R.raw.loop2, 1);// 2
+
+		one = sp.load(this, R.raw.loop4, 1);// 1
+
+		// The same resource is loaded six times. Each load yields its own sound ID, so five
+		// through ten hold six different IDs.
+		five = sp.load(this, R.raw.eighty, 1);// 5
+
+		six = sp.load(this, R.raw.eighty, 1);// 6
+
+		seven = sp.load(this, R.raw.eighty, 1);// 7
+
+		eight = sp.load(this, R.raw.eighty, 1);// 8
+
+		nine = sp.load(this, R.raw.eighty, 1);// 9
+
+		ten = sp.load(this, R.raw.eighty, 1);// 10
+
+		which = 0;
+		oneB.setBackgroundDrawable(getResources().getDrawable(
+				R.drawable.one));
+		twoB.setBackgroundDrawable(getResources().getDrawable(
+				R.drawable.two));
+		sixB.setBackgroundDrawable(getResources().getDrawable(
+				R.drawable.x05));
+		sevenB.setBackgroundDrawable(getResources().getDrawable(
+				R.drawable.x075));
+		eightB.setBackgroundDrawable(getResources().getDrawable(
+				R.drawable.x125));
+		nineB.setBackgroundDrawable(getResources().getDrawable(
+				R.drawable.x150));
+		tenB.setBackgroundDrawable(getResources().getDrawable(
+				R.drawable.x175));
+		elevenB.setBackgroundDrawable(getResources().getDrawable(
+				R.drawable.x200));
+	}
+
+	/**
 	 * Stops the loops and frees the pool whenever the screen leaves the foreground, so nothing
-	 * keeps playing in the background. The pool is created only in onCreate.
+	 * keeps playing in the background. onResume builds it again.
 	 */
 	public void onPause() {
 		super.onPause();

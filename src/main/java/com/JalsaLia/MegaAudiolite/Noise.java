@@ -31,6 +31,8 @@ public class Noise extends Activity implements OnSeekBarChangeListener
 	 * These flags start at 0 (off); only twopressed is ever changed.
 	 */
 	int onepressed, twopressed, threepressed, starton;
+	/** How many samples of the current pool have finished loading. */
+	int loaded;
 	SoundPool sp;
 	AudioManager am;
 	SeekBar sb;
@@ -44,23 +46,6 @@ public class Noise extends Activity implements OnSeekBarChangeListener
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		sp = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
-		one = sp.load(this, R.raw.whitenoise, 1);
-		two = sp.load(this, R.raw.brownnoise, 1);
-	    three = sp.load(this, R.raw.pinknoise, 1);
-	    // four through fifthteen all load the same resource; they are only stopped on exit.
-	    four = sp.load(this, R.raw.eighty, 1);
-	    five = sp.load(this, R.raw.eighty, 1);
-	    six = sp.load(this, R.raw.eighty, 1);
-	    seven = sp.load(this, R.raw.eighty, 1);
-	    eight = sp.load(this, R.raw.eighty, 1);
-	    nine = sp.load(this, R.raw.eighty, 1);
-	    ten = sp.load(this, R.raw.eighty, 1);
-	    eleven = sp.load(this, R.raw.eighty, 1);
-	    twelve = sp.load(this, R.raw.eighty, 1);
-	    thirteen = sp.load(this, R.raw.eighty, 1);
-	    fourteen = sp.load(this, R.raw.eighty, 1);
-	    fifthteen = sp.load(this, R.raw.eighty, 1);
 
 		am = (AudioManager) getSystemService(AUDIO_SERVICE);
 		sb = (SeekBar) findViewById(R.id.seekBarNoise);
@@ -74,14 +59,6 @@ public class Noise extends Activity implements OnSeekBarChangeListener
 		twoB = (Button) findViewById(R.id.pink);	
 		threeB = (Button) findViewById(R.id.white);
 		
-		// Loop -1 repeats until stopped. Each noise is started and paused at once, so a tap can
-		// resume or pause it instead of starting a new stream.
-		sp.play(one, 1, 1, 0, -1, 1.0f);
-		sp.pause(one);
-		sp.play(two, 1, 1, 0, -1, 1.0f);
-		sp.pause(two);
-		sp.play(three, 1, 1, 0, -1, 1.0f);
-		sp.pause(three);
 	
 
 		// The brown (oneB) and white (threeB) buttons share the same dialog.
@@ -95,11 +72,11 @@ public class Noise extends Activity implements OnSeekBarChangeListener
 				// twopressed flips between 0 and 1 on each tap. The background drawable follows
 				// it, so the button shows whether pink noise is playing.
 				if(twopressed == 0){
-					sp.resume(two);
+					sp.resume(three);
 					twopressed=1;
 					twoB.setBackgroundDrawable(getResources().getDrawable(R.drawable.pinkpressed));
 				}else if(twopressed == 1){
-					sp.pause(two);
+					sp.pause(three);
 					twopressed=0;
 					twoB.setBackgroundDrawable(getResources().getDrawable(R.drawable.pink));
 				}
@@ -192,6 +169,50 @@ public class Noise extends Activity implements OnSeekBarChangeListener
 		return super.onKeyDown(keyCode, event);
 	}
 
+	/**
+	 * The pool is built each time the screen comes to the foreground, since onPause frees it, and
+	 * pink noise starts off.
+	 */
+	@Override
+	public void onResume() {
+		super.onResume();
+		sp = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
+		loaded = 0;
+		sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+			public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+				// Loop -1 repeats until stopped. Each noise is started and paused at once, so a tap
+				// can resume or pause it instead of starting a new stream. play needs a loaded
+				// sample, so this waits for all fifteen loads, and from then on one, two and three
+				// hold the stream ids that pause, resume and stop take.
+				if (++loaded == 15) {
+					one = sp.play(one, 1, 1, 0, -1, 1.0f);
+					sp.pause(one);
+					two = sp.play(two, 1, 1, 0, -1, 1.0f);
+					sp.pause(two);
+					three = sp.play(three, 1, 1, 0, -1, 1.0f);
+					sp.pause(three);
+				}
+			}
+		});
+		one = sp.load(this, R.raw.whitenoise, 1);
+		two = sp.load(this, R.raw.brownnoise, 1);
+	    three = sp.load(this, R.raw.pinknoise, 1);
+	    // four through fifthteen all load the same resource; they are only stopped on exit.
+	    four = sp.load(this, R.raw.eighty, 1);
+	    five = sp.load(this, R.raw.eighty, 1);
+	    six = sp.load(this, R.raw.eighty, 1);
+	    seven = sp.load(this, R.raw.eighty, 1);
+	    eight = sp.load(this, R.raw.eighty, 1);
+	    nine = sp.load(this, R.raw.eighty, 1);
+	    ten = sp.load(this, R.raw.eighty, 1);
+	    eleven = sp.load(this, R.raw.eighty, 1);
+	    twelve = sp.load(this, R.raw.eighty, 1);
+	    thirteen = sp.load(this, R.raw.eighty, 1);
+	    fourteen = sp.load(this, R.raw.eighty, 1);
+	    fifthteen = sp.load(this, R.raw.eighty, 1);
+		twopressed = 0;
+		twoB.setBackgroundDrawable(getResources().getDrawable(R.drawable.pink));
+	}
 	
 	@Override
 	public void onPause() {

@@ -84,19 +84,6 @@ public class RandomSoundGen extends Activity implements
 		setContentView(R.layout.randomsoundgen);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		mp = MediaPlayer.create(this, R.raw.h1);
-		mp1 = MediaPlayer.create(this, R.raw.h2);
-		mp2 = MediaPlayer.create(this, R.raw.h3);
-		// mp3 plays h5 and mp4 plays h4, so fourB sounds h5 and fiveB sounds h4.
-		mp3 = MediaPlayer.create(this, R.raw.h5);
-		mp4 = MediaPlayer.create(this, R.raw.h4);
-		mp5 = MediaPlayer.create(this, R.raw.h6);
-		mp6 = MediaPlayer.create(this, R.raw.h7);
-		mp7 = MediaPlayer.create(this, R.raw.h8);
-		mp8 = MediaPlayer.create(this, R.raw.h9);
-		mp9 = MediaPlayer.create(this, R.raw.h10);
-		mp10 = MediaPlayer.create(this, R.raw.h11);
-		mp11 = MediaPlayer.create(this, R.raw.h12);
 		am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		sb = (SeekBar) findViewById(R.id.seekBar1);
 		// The bar's range equals the stream's volume index range, so progress maps one to one onto
@@ -350,6 +337,33 @@ public class RandomSoundGen extends Activity implements
 			mp11.release();
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// The players are created each time the screen comes to the foreground, since onPause
+		// frees them, and every loop starts off.
+		mp = MediaPlayer.create(this, R.raw.h1);
+		mp1 = MediaPlayer.create(this, R.raw.h2);
+		mp2 = MediaPlayer.create(this, R.raw.h3);
+		// mp3 plays h5 and mp4 plays h4, so fourB sounds h5 and fiveB sounds h4.
+		mp3 = MediaPlayer.create(this, R.raw.h5);
+		mp4 = MediaPlayer.create(this, R.raw.h4);
+		mp5 = MediaPlayer.create(this, R.raw.h6);
+		mp6 = MediaPlayer.create(this, R.raw.h7);
+		mp7 = MediaPlayer.create(this, R.raw.h8);
+		mp8 = MediaPlayer.create(this, R.raw.h9);
+		mp9 = MediaPlayer.create(this, R.raw.h10);
+		mp10 = MediaPlayer.create(this, R.raw.h11);
+		mp11 = MediaPlayer.create(this, R.raw.h12);
+		onebpressed = twobpressed = threebpressed = fourbpressed = fivebpressed = sixbpressed = 0;
+		oneB.setBackgroundDrawable(getResources().getDrawable(R.drawable.loop2));
+		twoB.setBackgroundDrawable(getResources().getDrawable(R.drawable.loop));
+		threeB.setBackgroundDrawable(getResources().getDrawable(R.drawable.loop));
+		fourB.setBackgroundDrawable(getResources().getDrawable(R.drawable.loop2));
+		fiveB.setBackgroundDrawable(getResources().getDrawable(R.drawable.loop));
+		sixB.setBackgroundDrawable(getResources().getDrawable(R.drawable.loop));
 	}
 
 	@Override

@@ -21,6 +21,8 @@ public class SoundGrenade extends Activity implements
 		OnSeekBarChangeListener {
 	SoundPool sp;
 	int grenade = 0;
+	/** The stream id that play returns for the loop; pause, resume and stop take it. */
+	int stream = 0;
 	Button playnade;
 	AudioManager am;
 	SeekBar sb;
@@ -34,11 +36,6 @@ public class SoundGrenade extends Activity implements
 		setContentView(R.layout.soundgrenade);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		// The pool allows up to 5 simultaneous streams on the music stream.
-		sp = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
-		// load returns a sound id and decodes in the background. Until decoding finishes, play
-		// produces no sound.
-		grenade = sp.load(this, R.raw.l14sf, 1);
 
 		playnade = (Button) findViewById(R.id.Startplay);
 
@@ -56,19 +53,19 @@ public class SoundGrenade extends Activity implements
 				if (pressed == 0) {
 					// A loop count of -1 repeats the clip forever, at full volume on both channels
 					// and a normal rate of 1.0.
-					sp.play(grenade, (float) 1.0, (float) 1.0, 0, -1,
+					stream = sp.play(grenade, (float) 1.0, (float) 1.0, 0, -1,
 							(float) 1.0);
 					pressed = 1;
 					playnade.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.nadepressed));
 
 				} else if (pressed == 1) {
-					sp.pause(grenade);
+					sp.pause(stream);
 					pressed = 2;
 					playnade.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.nade));
 				} else if (pressed == 2) {
-					sp.resume(grenade);
+					sp.resume(stream);
 					pressed = 1;
 					playnade.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.nadepressed));
@@ -93,17 +90,33 @@ public class SoundGrenade extends Activity implements
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			sp.stop(grenade);
+			sp.stop(stream);
 			sp.release();
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	/**
+	 * The pool is built each time the screen comes to the foreground, since onPause frees it, and
+	 * the loop starts again from not started.
+	 */
+	@Override
+	public void onResume() {
+		super.onResume();
+		// The pool allows up to 5 simultaneous streams on the music stream.
+		sp = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+		// load returns a sound id and decodes in the background. Until decoding finishes, play
+		// produces no sound.
+		grenade = sp.load(this, R.raw.l14sf, 1);
+		pressed = 0;
+		playnade.setBackgroundDrawable(getResources().getDrawable(R.drawable.nade));
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
 		// The clip is stopped before the pool is released when the screen loses the foreground.
-		sp.stop(grenade);
+		sp.stop(stream);
 		sp.release();
 	}
 }

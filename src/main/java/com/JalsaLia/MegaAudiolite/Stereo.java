@@ -46,24 +46,9 @@ public class Stereo extends Activity implements OnSeekBarChangeListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.stereo);
 
-		// soundpool
-
-		sp = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
-
 		//full screen
 		getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN,
 				LayoutParams.FLAG_FULLSCREEN);
-
-		// load sounds as variables
-
-		one = sp.load(this, R.raw.stereoleft, 1);
-		// load returns a sound ID, not a stream ID, and loads in the background; a sound plays
-		// only once its load has finished.
-		two = sp.load(this, R.raw.stereocentre, 1);
-		three = sp.load(this, R.raw.stereoright, 1);
-		four=sp.load(this, R.raw.lefttoright, 1);
-		five=sp.load(this, R.raw.righttoleft, 1);
-		six=sp.load(this,R.raw.wahwah,1);
 
 		// initialise audio manager
 
@@ -93,21 +78,6 @@ public class Stereo extends Activity implements OnSeekBarChangeListener {
 		fourB = (Button) findViewById(R.id.lefttoright);
 		fiveB = (Button) findViewById(R.id.righttoleft);
 		sixB = (Button) findViewById(R.id.wahwah);
-
-		// prime each sound by playing and pausing it
-
-		sp.play(one, 1, 1, 0, -1, 1);
-		sp.pause(one);
-		sp.play(two, 1, 1, 0, -1, 1);
-		sp.pause(two);
-		sp.play(three, 1, 1, 0, -1, 1);
-		sp.pause(three);
-		sp.play(four,1,1,0,-1,1);
-		sp.pause(four);
-		sp.play(five,1,1,0,-1,1);
-		sp.pause(five);
-		sp.play(six,1,1,0,-1,1);
-		sp.pause(six);
 
 		// instructions dialog
 
@@ -278,6 +248,42 @@ public class Stereo extends Activity implements OnSeekBarChangeListener {
 		}
 		return super.onKeyDown(keyCode, event);
 
+	}
+
+	// build the pool on each return to the foreground, since onPause frees it
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// soundpool
+
+		sp = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
+
+		// load sounds as variables
+
+		one = sp.load(this, R.raw.stereoleft, 1);
+		// load returns a sound ID, not a stream ID, and loads in the background; a sound plays
+		// only once its load has finished.
+		two = sp.load(this, R.raw.stereocentre, 1);
+		three = sp.load(this, R.raw.stereoright, 1);
+		four=sp.load(this, R.raw.lefttoright, 1);
+		five=sp.load(this, R.raw.righttoleft, 1);
+		six=sp.load(this,R.raw.wahwah,1);
+
+		// prime each sound by playing and pausing it; pause takes the stream id that play returns
+
+		int primed = sp.play(one, 1, 1, 0, -1, 1);
+		sp.pause(primed);
+		primed = sp.play(two, 1, 1, 0, -1, 1);
+		sp.pause(primed);
+		primed = sp.play(three, 1, 1, 0, -1, 1);
+		sp.pause(primed);
+		primed = sp.play(four,1,1,0,-1,1);
+		sp.pause(primed);
+		primed = sp.play(five,1,1,0,-1,1);
+		sp.pause(primed);
+		primed = sp.play(six,1,1,0,-1,1);
+		sp.pause(primed);
 	}
 
 	// stop on pause

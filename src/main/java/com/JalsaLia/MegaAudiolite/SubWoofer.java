@@ -50,10 +50,6 @@ public class SubWoofer extends Activity implements OnSeekBarChangeListener {
 		getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN,
 				LayoutParams.FLAG_FULLSCREEN);
 
-		// load sounds as variables
-		mp = MediaPlayer.create(SubWoofer.this, R.raw.track333);
-		mp1 = MediaPlayer.create(SubWoofer.this, R.raw.track222);
-		mp4 = MediaPlayer.create(SubWoofer.this, R.raw.twoktoten);
 		
 		
 
@@ -250,6 +246,22 @@ public class SubWoofer extends Activity implements OnSeekBarChangeListener {
 		}
 		return super.onKeyDown(keyCode, event);
 
+	}
+
+	// create the players on each return to the foreground, since onPause releases them, with every
+	// sound off
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// load sounds as variables
+		mp = MediaPlayer.create(SubWoofer.this, R.raw.track333);
+		mp1 = MediaPlayer.create(SubWoofer.this, R.raw.track222);
+		mp4 = MediaPlayer.create(SubWoofer.this, R.raw.twoktoten);
+		onebpressed = twobpressed = fivebpressed = 0;
+		oneB.setBackgroundDrawable(getResources().getDrawable(R.drawable.sub1));
+		twoB.setBackgroundDrawable(getResources().getDrawable(R.drawable.sub2));
+		fiveB.setBackgroundDrawable(getResources().getDrawable(R.drawable.wave2));
 	}
 
 	// stop on pause

@@ -45,20 +45,6 @@ public class basssine extends Activity implements OnSeekBarChangeListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.basssine);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		// All twelve players are prepared here, up front, so a button press only has to start or
-		// pause one.
-		mp = MediaPlayer.create(this, R.raw.a1);
-		mp1 = MediaPlayer.create(this, R.raw.a2);
-		mp2 = MediaPlayer.create(this, R.raw.a3);
-		mp3 = MediaPlayer.create(this, R.raw.a4);
-		mp4 = MediaPlayer.create(this, R.raw.a5);
-		mp5 = MediaPlayer.create(this, R.raw.a6);
-		mp6 = MediaPlayer.create(this, R.raw.a7);
-		mp7 = MediaPlayer.create(this, R.raw.a8);
-		mp8 = MediaPlayer.create(this, R.raw.a9);
-		mp9 = MediaPlayer.create(this, R.raw.a10);
-		mp10 = MediaPlayer.create(this, R.raw.a11);
-		mp11 = MediaPlayer.create(this, R.raw.a12);
 		am = (AudioManager) getSystemService(Activity.AUDIO_SERVICE);
 		sb = (SeekBar) findViewById(R.id.seekbarvolume);
 		// The seek bar range is the music stream's own volume range, so progress maps one to one
@@ -345,6 +331,43 @@ public class basssine extends Activity implements OnSeekBarChangeListener {
 
 		// Passing the event on keeps the normal Back behaviour and all other keys unchanged.
 		return super.onKeyDown(keyCode, event);
+	}
+
+	/**
+	 * The players are created each time the activity comes to the foreground, since onPause
+	 * releases them, and every tone starts off.
+	 */
+	@Override
+	public void onResume() {
+		super.onResume();
+		// All twelve players are prepared here, up front, so a button press only has to start or
+		// pause one.
+		mp = MediaPlayer.create(this, R.raw.a1);
+		mp1 = MediaPlayer.create(this, R.raw.a2);
+		mp2 = MediaPlayer.create(this, R.raw.a3);
+		mp3 = MediaPlayer.create(this, R.raw.a4);
+		mp4 = MediaPlayer.create(this, R.raw.a5);
+		mp5 = MediaPlayer.create(this, R.raw.a6);
+		mp6 = MediaPlayer.create(this, R.raw.a7);
+		mp7 = MediaPlayer.create(this, R.raw.a8);
+		mp8 = MediaPlayer.create(this, R.raw.a9);
+		mp9 = MediaPlayer.create(this, R.raw.a10);
+		mp10 = MediaPlayer.create(this, R.raw.a11);
+		mp11 = MediaPlayer.create(this, R.raw.a12);
+		onebpressed = twobpressed = threebpressed = fourbpressed = fivebpressed = sixbpressed = sevenbpressed
+				= eightbpressed = ninebpressed = tenbpressed = elevenbpressed = twelvebpressed = 0;
+		oneB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz10));
+		twoB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz20));
+		threeB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz30));
+		fourB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz40));
+		fiveB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz50));
+		sixB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz60));
+		sevenB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz70));
+		eightB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz80));
+		nineB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz90));
+		tenB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz100));
+		elevenB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz110));
+		twelveB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz120));
 	}
 
 	/**

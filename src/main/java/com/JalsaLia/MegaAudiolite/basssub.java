@@ -38,14 +38,6 @@ public class basssub extends Activity implements SeekBar.OnSeekBarChangeListener
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		// Players are paired with buttons in reverse: mp5 belongs to oneB and mp belongs to sixB.
-		mp = MediaPlayer.create(this, R.raw.bs10);
-		mp1 = MediaPlayer.create(this, R.raw.bs8);
-		mp2 = MediaPlayer.create(this, R.raw.bs6);
-		mp3 = MediaPlayer.create(this, R.raw.bs4);
-		mp4 = MediaPlayer.create(this, R.raw.bs2);
-		mp5 = MediaPlayer.create(this, R.raw.bs1);
-		
 		am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		sb = (SeekBar) findViewById(R.id.seekbarvolume);
 		// The seek bar spans 0..max of STREAM_MUSIC, so progress is used directly as a volume
@@ -215,6 +207,27 @@ public class basssub extends Activity implements SeekBar.OnSeekBarChangeListener
 		}
 		return super.onKeyDown(keycode, e);
 	}
+	@Override
+	public void onResume() {
+		super.onResume();
+		// The players are created each time the activity comes to the foreground, since onPause
+		// frees them, and every tone starts off.
+		// Players are paired with buttons in reverse: mp5 belongs to oneB and mp belongs to sixB.
+		mp = MediaPlayer.create(this, R.raw.bs10);
+		mp1 = MediaPlayer.create(this, R.raw.bs8);
+		mp2 = MediaPlayer.create(this, R.raw.bs6);
+		mp3 = MediaPlayer.create(this, R.raw.bs4);
+		mp4 = MediaPlayer.create(this, R.raw.bs2);
+		mp5 = MediaPlayer.create(this, R.raw.bs1);
+		onebpressed = twobpressed = threebpressed = fourbpressed = fivebpressed = sixbpressed = 0;
+		oneB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz1bt));
+		twoB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz2bt));
+		threeB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz4bt));
+		fourB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz6bt));
+		fiveB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz8bt));
+		sixB.setBackgroundDrawable(getResources().getDrawable(R.drawable.hz10));
+	}
+
 	@Override
 	  public void onPause(){
 	    super.onPause();  // Always call the superclass method first

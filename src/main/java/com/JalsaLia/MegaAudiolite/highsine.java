@@ -40,7 +40,7 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 			elevenbpressed, twelvebpressed;
 
 	/**
-	 * Builds the players, the volume bar and the twelve toggle handlers.
+	 * Builds the volume bar and the twelve toggle handlers.
 	 */
 	public void onCreate(Bundle savedInstanceState) {
 		// The title feature must be requested before setContentView, or the platform throws.
@@ -49,22 +49,6 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 		setContentView(R.layout.highsine);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 		WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		/**
-		 * Creates one media player per tone, highest frequency first.
-		 */
-
-		mp = MediaPlayer.create(this, R.raw.l12sf);
-		mp1 = MediaPlayer.create(this, R.raw.l11sf);
-		mp2 = MediaPlayer.create(this, R.raw.l10sf);
-		mp3 = MediaPlayer.create(this, R.raw.l9sf);
-		mp4 = MediaPlayer.create(this, R.raw.l8sf);
-		mp5 = MediaPlayer.create(this, R.raw.l7sf);
-		mp6 = MediaPlayer.create(this, R.raw.l6sf);
-		mp7 = MediaPlayer.create(this, R.raw.l5sf);
-		mp8 = MediaPlayer.create(this, R.raw.l4sf);
-		mp9 = MediaPlayer.create(this, R.raw.l3sf);
-		mp10 = MediaPlayer.create(this, R.raw.l2sf);
-		mp11 = MediaPlayer.create(this, R.raw.l1sf);
 		
 
 		
@@ -402,12 +386,50 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 
 	
 	/**
+	 * The players are created each time the activity comes to the foreground, since onPause
+	 * releases them, and every tone starts off.
+	 */
+	public void onResume() {
+		super.onResume();
+		/**
+		 * Creates one media player per tone, highest frequency first.
+		 */
+
+		mp = MediaPlayer.create(this, R.raw.l12sf);
+		mp1 = MediaPlayer.create(this, R.raw.l11sf);
+		mp2 = MediaPlayer.create(this, R.raw.l10sf);
+		mp3 = MediaPlayer.create(this, R.raw.l9sf);
+		mp4 = MediaPlayer.create(this, R.raw.l8sf);
+		mp5 = MediaPlayer.create(this, R.raw.l7sf);
+		mp6 = MediaPlayer.create(this, R.raw.l6sf);
+		mp7 = MediaPlayer.create(this, R.raw.l5sf);
+		mp8 = MediaPlayer.create(this, R.raw.l4sf);
+		mp9 = MediaPlayer.create(this, R.raw.l3sf);
+		mp10 = MediaPlayer.create(this, R.raw.l2sf);
+		mp11 = MediaPlayer.create(this, R.raw.l1sf);
+		onebpressed = twobpressed = threebpressed = fourbpressed = fivebpressed = sixbpressed = sevenbpressed
+				= eightbpressed = ninebpressed = tenbpressed = elevenbpressed = twelvebpressed = 0;
+		oneB.setBackgroundDrawable(getResources().getDrawable(R.drawable.khz09));
+		twoB.setBackgroundDrawable(getResources().getDrawable(R.drawable.khz10));
+		threeB.setBackgroundDrawable(getResources().getDrawable(R.drawable.khz11));
+		fourB.setBackgroundDrawable(getResources().getDrawable(R.drawable.khz12));
+		fiveB.setBackgroundDrawable(getResources().getDrawable(R.drawable.khz13));
+		sixB.setBackgroundDrawable(getResources().getDrawable(R.drawable.khz14));
+		sevenB.setBackgroundDrawable(getResources().getDrawable(R.drawable.khz15));
+		eightB.setBackgroundDrawable(getResources().getDrawable(R.drawable.khz16));
+		nineB.setBackgroundDrawable(getResources().getDrawable(R.drawable.khz17));
+		tenB.setBackgroundDrawable(getResources().getDrawable(R.drawable.khz18));
+		elevenB.setBackgroundDrawable(getResources().getDrawable(R.drawable.khz19));
+		twelveB.setBackgroundDrawable(getResources().getDrawable(R.drawable.khz20));
+	}
+
+	/**
 	 * 
 	 * Releases the media player resources when the activity pauses.
 	 *   
 	 */
 	public void onPause() {
-		// A released player cannot be started again, and the players are created only in onCreate.
+		// A released player cannot be started again, so onResume creates new ones.
 		super.onPause();
 		mp.release();
 		mp1.release();

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The high-pitch menu and its sine, square and zigzag screens (jobs 5 to 8). */
 @RunWith(RobolectricTestRunner.class)
@@ -30,13 +31,15 @@ public class HighPitchTest {
 
 	@Test
 	public void sineButtonsLoopTheirTones() {
-		highsine screen = Robolectric.buildActivity(highsine.class).setup().get();
+		ActivityController<highsine> controller = Robolectric.buildActivity(highsine.class).setup();
+		highsine screen = controller.get();
 		int[] tones = { R.raw.l1sf, R.raw.l2sf, R.raw.l3sf, R.raw.l4sf, R.raw.l5sf, R.raw.l6sf, R.raw.l7sf,
 				R.raw.l8sf, R.raw.l9sf, R.raw.l10sf, R.raw.l11sf, R.raw.l12sf };
 		int[] on = { R.drawable.khz09on, R.drawable.khz10on, R.drawable.khz11on, R.drawable.khz12on,
 				R.drawable.khz13on, R.drawable.khz14on, R.drawable.khz15on, R.drawable.khz16on,
 				R.drawable.khz17on, R.drawable.khz18on, R.drawable.khz19on, R.drawable.khz20on };
 		Host.assertLoops(screen, Host.BUTTONS, tones, on);
+		Host.assertTogglesAfterReturn(controller, R.id.Button1, R.drawable.khz09);
 	}
 
 	@Test

@@ -9,13 +9,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.media.SoundPool;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What the Robolectric host needs beside the app: a stand-in for the device's media decoder, and
@@ -60,6 +65,35 @@ final class Host {
 		started.removeAll(before);
 		assertEquals(1, started.size());
 		return started.get(0);
+	}
+
+	/** The stand-in sound engine of the screen's pool, sp (see {@link DeviceSoundPool}). */
+	static DeviceSoundPool engine(Activity screen) {
+		return Shadow.extract(ReflectionHelpers.<SoundPool>getField(screen, "sp"));
+	}
+
+	/** The user leaves the screen and comes back, and waits until its sounds have loaded. */
+	static void leaveAndReturn(ActivityController<? extends Activity> screen) {
+		screen.pause().resume();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/**
+	 * With the button's tone on, the user leaves the screen and comes back: the button shows its
+	 * off art, and the next click starts the tone again.
+	 */
+	static void assertTogglesAfterReturn(ActivityController<? extends Activity> screen, int buttonId, int off) {
+		leaveAndReturn(screen);
+		View button = screen.get().findViewById(buttonId);
+		assertEquals(off, background(button));
+		startedBy(button);
+	}
+
+	/** The user leaves the screen and comes back, and the button plays its sample again. */
+	static void assertPlaysAfterReturn(ActivityController<? extends Activity> screen, int buttonId, int sample) {
+		leaveAndReturn(screen);
+		screen.get().findViewById(buttonId).performClick();
+		assertTrue(engine(screen.get()).playing().containsKey(sample));
 	}
 
 	/** Clicks a menu button and opens the screen it starts, as Android would. */

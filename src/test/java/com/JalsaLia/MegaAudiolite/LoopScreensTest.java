@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.view.View;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /** Sirens, the loop board, the subwoofer and motion control (jobs 15, 18, 20 and 23). */
@@ -29,11 +31,13 @@ public class LoopScreensTest {
 
 	@Test
 	public void sirensLoopTheirSounds() {
-		Activity screen = Robolectric.buildActivity(Emergency.class).setup().get();
+		ActivityController<Emergency> controller = Robolectric.buildActivity(Emergency.class).setup();
+		Activity screen = controller.get();
 		Host.assertLoops(screen, SIRENS,
 				new int[] { R.raw.police, R.raw.fire, R.raw.alarm, R.raw.airraid, R.raw.caralarm, R.raw.alarmclock },
 				new int[] { R.drawable.policeon, R.drawable.fireon, R.drawable.baon, R.drawable.airon,
 						R.drawable.caron, R.drawable.clockon });
+		Host.assertTogglesAfterReturn(controller, R.id.police, R.drawable.police);
 	}
 
 	@Test
@@ -55,7 +59,8 @@ public class LoopScreensTest {
 
 	@Test
 	public void loopBoardTogglesSixLoopsAndSixAreProOnly() {
-		Activity screen = Robolectric.buildActivity(RandomSoundGen.class).setup().get();
+		ActivityController<RandomSoundGen> controller = Robolectric.buildActivity(RandomSoundGen.class).setup();
+		Activity screen = controller.get();
 		Host.assertLoops(screen,
 				new int[] { R.id.num2, R.id.num3, R.id.num6, R.id.num7, R.id.num9, R.id.num12 },
 				new int[] { R.raw.h1, R.raw.h2, R.raw.h3, R.raw.h5, R.raw.h4, R.raw.h6 },
@@ -65,11 +70,13 @@ public class LoopScreensTest {
 			Host.assertProOnly(screen.findViewById(id));
 		}
 		assertEquals(6, Host.playing().size());
+		Host.assertTogglesAfterReturn(controller, R.id.num2, R.drawable.loop2);
 	}
 
 	@Test
 	public void subwooferTogglesTracksAndChirp() {
-		Activity screen = Robolectric.buildActivity(SubWoofer.class).setup().get();
+		ActivityController<SubWoofer> controller = Robolectric.buildActivity(SubWoofer.class).setup();
+		Activity screen = controller.get();
 		int[] buttons = { R.id.track1, R.id.track2, R.id.chirp2 };
 		int[] tracks = { R.raw.track333, R.raw.track222, R.raw.twoktoten };
 		int[] on = { R.drawable.sub1pressed, R.drawable.sub2pressed, R.drawable.wave2pressed };
@@ -81,20 +88,24 @@ public class LoopScreensTest {
 		Host.assertProOnly(screen.findViewById(R.id.track3));
 		Host.assertProOnly(screen.findViewById(R.id.chirp1));
 		assertEquals(3, Host.playing().size());
+		Host.assertTogglesAfterReturn(controller, R.id.track1, R.drawable.sub1);
 	}
 
 	@Test
 	public void motionLoopsPlayAtTheChosenSpeed() {
-		MotionControl screen = Robolectric.buildActivity(MotionControl.class).setup().get();
+		ActivityController<MotionControl> controller = Robolectric.buildActivity(MotionControl.class).setup();
+		MotionControl screen = controller.get();
 		View first = screen.findViewById(R.id.sound1);
 		View second = screen.findViewById(R.id.sound2);
 		first.performClick();
 		assertEquals(1, screen.which);
 		assertEquals(R.drawable.oneon, Host.background(first));
+		assertEquals(Map.of(R.raw.loop4, 1f), Host.engine(screen).playing());
 		second.performClick();
 		assertEquals(2, screen.which);
 		assertEquals(R.drawable.twoon, Host.background(second));
 		assertEquals(R.drawable.one, Host.background(first));
+		assertEquals(Map.of(R.raw.loop2, 1f), Host.engine(screen).playing());
 		int[] speeds = { R.id.speed1, R.id.speed2, R.id.speed3, R.id.speed4, R.id.speed5, R.id.speed6 };
 		float[] rates = { 0.5f, 0.75f, 1.25f, 1.5f, 1.75f, 2.0f };
 		int[] pressed = { R.drawable.x05p, R.drawable.x075p, R.drawable.x125p, R.drawable.x150p,
@@ -104,6 +115,7 @@ public class LoopScreensTest {
 			speed.performClick();
 			assertEquals(rates[k], screen.X, 0);
 			assertEquals(pressed[k], Host.background(speed));
+			assertEquals(Map.of(R.raw.loop2, rates[k]), Host.engine(screen).playing());
 		}
 		Host.assertProOnly(screen.findViewById(R.id.sound3));
 		Host.assertProOnly(screen.findViewById(R.id.sound4));
@@ -111,6 +123,13 @@ public class LoopScreensTest {
 		// choosing a loop again plays it at rate 1: no speed button stays highlighted
 		first.performClick();
 		assertEquals(R.drawable.x200, Host.background(screen.findViewById(R.id.speed6)));
+		assertEquals(Map.of(R.raw.loop4, 1f), Host.engine(screen).playing());
+		// after the user leaves and comes back, no loop is chosen until one is clicked
+		Host.leaveAndReturn(controller);
+		assertEquals(0, screen.which);
+		assertEquals(R.drawable.one, Host.background(first));
+		second.performClick();
+		assertEquals(Map.of(R.raw.loop2, 1f), Host.engine(screen).playing());
 	}
 
 	@Test
