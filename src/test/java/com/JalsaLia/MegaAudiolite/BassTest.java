@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The bass menu and its sine, square, zigzag and sub bass screens (jobs 9 to 13). */
+/** The bass menu and its sine, square, zigzag and sub bass screens. */
 @RunWith(RobolectricTestRunner.class)
 public class BassTest {
 

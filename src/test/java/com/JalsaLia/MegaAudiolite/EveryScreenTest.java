@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.util.ReflectionHelpers;
 
-/** What every sound screen shares: the volume bar, and freeing its players (job 24). */
+/** What every sound screen shares: the volume bar, and freeing its players. */
 @RunWith(RobolectricTestRunner.class)
 public class EveryScreenTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The high-pitch menu and its sine, square and zigzag screens (jobs 5 to 8). */
+/** The high-pitch menu and its sine, square and zigzag screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HighPitchTest {
 	@Before

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-/** Sirens, the loop board, the subwoofer and motion control (jobs 15, 18, 20 and 23). */
+/** Sirens, the loop board, the subwoofer and motion control. */
 @RunWith(RobolectricTestRunner.class)
 public class LoopScreensTest {
 	private static final int[] SIRENS = { R.id.police, R.id.fire, R.id.alarm, R.id.airraid, R.id.caralarm,

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main menu (jobs 1 to 3) and the info screen (job 4). */
+/** The main menu and the info screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowSoundPool.Playback;
 
-/** The screens that play samples from a SoundPool (jobs 14, 16, 17, 19, 21 and 22). */
+/** The screens that play samples from a SoundPool. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundPoolScreensTest {
 
