@@ -293,7 +293,7 @@ public class RandomSoundGen extends Activity implements
 			public void onClick(View v) {
 				// Opens the Pro store listing. This dialog is not dismissed, so it is still
 				// showing when the user returns.
-				Intent intent1 = new Intent("android.intent.action.VIEW",
+				Intent intent1 = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.ExampleDev.MegaAudioPro&feature=search_result#?t=W251bGwsMSwxLDEsImNvbS5Kb2VCYW5rc0FwcHMuTWVnYUF1ZGlvUHJvIl0."));
 				startActivity(intent1);
 

@@ -203,7 +203,7 @@ public class SoundAppActivity extends Activity {
 			public void onClick(View v) {
 				// buy MegaAudio Pro from google play
 				Intent intent1 = new Intent(
-						"android.intent.action.VIEW",
+						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.ExampleDev.MegaAudioPro&feature=search_result#?t=W251bGwsMSwxLDEsImNvbS5Kb2VCYW5rc0FwcHMuTWVnYUF1ZGlvUHJvIl0."));
 				startActivity(intent1);
 			}
@@ -212,7 +212,7 @@ public class SoundAppActivity extends Activity {
 
 			public void onClick(View arg0) {
 				// open another app's page on google play
-				Intent intent1 = new Intent("android.intent.action.VIEW",
+				Intent intent1 = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.ExampleDev.AudioSpeederLite"));
 				startActivity(intent1);
 
@@ -254,7 +254,7 @@ public class SoundAppActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				// buy MegaAudio Pro from google play
-				Intent intent1 = new Intent("android.intent.action.VIEW",
+				Intent intent1 = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.ExampleDev.MegaAudioPro&feature=search_result#?t=W251bGwsMSwxLDEsImNvbS5Kb2VCYW5rc0FwcHMuTWVnYUF1ZGlvUHJvIl0."));
 				// This path leaves the dialog open while the store page opens.
 				startActivity(intent1);

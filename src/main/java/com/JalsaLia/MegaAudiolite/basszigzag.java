@@ -220,10 +220,11 @@ show_alert4();
 
 			@Override
 			public void onClick(View v) {
-// ACTION_VIEW hands the store URL to whichever app handles it. This dialog stays open behind it.
-Intent intent1 = new Intent(android.content.Intent.ACTION_VIEW,
-					Uri.parse("https://play.google.com/store/apps/details?id=com.example.megaaudiopro"));
-					startActivity(intent1);
+				// ACTION_VIEW hands the store URL to whichever app handles it. This dialog stays open
+				// behind it.
+				Intent intent1 = new Intent(Intent.ACTION_VIEW,
+						Uri.parse("https://play.google.com/store/apps/details?id=com.example.megaaudiopro"));
+				startActivity(intent1);
 
 			}
 		});

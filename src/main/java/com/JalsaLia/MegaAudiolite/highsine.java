@@ -84,7 +84,7 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 		elevenB = (Button) findViewById(R.id.Button11);
 		twelveB = (Button) findViewById(R.id.Button12);
 
-		oneB.setOnClickListener(new android.view.View.OnClickListener() {
+		oneB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 
@@ -110,7 +110,7 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 			}
 
 		});
-		twoB.setOnClickListener(new android.view.View.OnClickListener() {
+		twoB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 
@@ -132,7 +132,7 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 
 		});
 
-		threeB.setOnClickListener(new android.view.View.OnClickListener() {
+		threeB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 
@@ -153,7 +153,7 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 			}
 		});
 
-		fourB.setOnClickListener(new android.view.View.OnClickListener() {
+		fourB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 
@@ -174,7 +174,7 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 			}
 		});
 
-		fiveB.setOnClickListener(new android.view.View.OnClickListener() {
+		fiveB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 
@@ -195,7 +195,7 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 			}
 		});
 
-		sixB.setOnClickListener(new android.view.View.OnClickListener() {
+		sixB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 
@@ -216,7 +216,7 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 			}
 		});
 
-		sevenB.setOnClickListener(new android.view.View.OnClickListener() {
+		sevenB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 
@@ -237,7 +237,7 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 			}
 		});
 
-		eightB.setOnClickListener(new android.view.View.OnClickListener() {
+		eightB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 
@@ -258,7 +258,7 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 			}
 		});
 
-		nineB.setOnClickListener(new android.view.View.OnClickListener() {
+		nineB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 
@@ -279,7 +279,7 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 			}
 		});
 
-		tenB.setOnClickListener(new android.view.View.OnClickListener() {
+		tenB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 
@@ -300,7 +300,7 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 			}
 		});
 
-		elevenB.setOnClickListener(new android.view.View.OnClickListener() {
+		elevenB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 
@@ -321,7 +321,7 @@ public class highsine extends Activity implements SeekBar.OnSeekBarChangeListene
 			}
 		});
 
-		twelveB.setOnClickListener(new android.view.View.OnClickListener() {
+		twelveB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 

@@ -67,14 +67,14 @@ public class highsquare extends Activity implements SeekBar.OnSeekBarChangeListe
 		show_alert4();
 
 		
-		oneB.setOnClickListener(new android.view.View.OnClickListener() {
+		oneB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				show_alert4();
 			}
 
 		});
-		twoB.setOnClickListener(new android.view.View.OnClickListener() {
+		twoB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				show_alert4();
@@ -82,70 +82,70 @@ public class highsquare extends Activity implements SeekBar.OnSeekBarChangeListe
 
 		});
 
-		threeB.setOnClickListener(new android.view.View.OnClickListener() {
+		threeB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				show_alert4();
 			}
 		});
 
-		fourB.setOnClickListener(new android.view.View.OnClickListener() {
+		fourB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				show_alert4();
 			}
 		});
 
-		fiveB.setOnClickListener(new android.view.View.OnClickListener() {
+		fiveB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				show_alert4();
 			}
 		});
 
-		sixB.setOnClickListener(new android.view.View.OnClickListener() {
+		sixB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				show_alert4();
 			}
 		});
 
-		sevenB.setOnClickListener(new android.view.View.OnClickListener() {
+		sevenB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				show_alert4();
 			}
 		});
 
-		eightB.setOnClickListener(new android.view.View.OnClickListener() {
+		eightB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				show_alert4();
 			}
 		});
 
-		nineB.setOnClickListener(new android.view.View.OnClickListener() {
+		nineB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				show_alert4();
 			}
 		});
 
-		tenB.setOnClickListener(new android.view.View.OnClickListener() {
+		tenB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				show_alert4();
 			}
 		});
 
-		elevenB.setOnClickListener(new android.view.View.OnClickListener() {
+		elevenB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				show_alert4();
 			}
 		});
 
-		twelveB.setOnClickListener(new android.view.View.OnClickListener() {
+		twelveB.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				show_alert4();
@@ -175,14 +175,14 @@ public class highsquare extends Activity implements SeekBar.OnSeekBarChangeListe
 
 		text123
 				.setText("These sounds are for MegaAudio Pro only\nWould you like to try it now?");
-		no.setOnClickListener(new android.view.View.OnClickListener() {
+		no.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				dia4.dismiss();
 			}
 		});
 		// Opens the store listing with ACTION_VIEW and leaves the dialog open behind the launched
 		// activity.
-		yes.setOnClickListener(new android.view.View.OnClickListener() {
+		yes.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent intent1 = new Intent(Intent.ACTION_VIEW);
 				intent1
