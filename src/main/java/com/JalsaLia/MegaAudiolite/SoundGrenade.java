@@ -53,8 +53,7 @@ public class SoundGrenade extends Activity implements
 				if (pressed == 0) {
 					// A loop count of -1 repeats the clip forever, at full volume on both channels
 					// and a normal rate of 1.0.
-					stream = sp.play(grenade, (float) 1.0, (float) 1.0, 0, -1,
-							(float) 1.0);
+					stream = sp.play(grenade, 1.0f, 1.0f, 0, -1, 1.0f);
 					pressed = 1;
 					playnade.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.nadepressed));

@@ -292,15 +292,15 @@ public class basssine extends Activity implements OnSeekBarChangeListener {
 	 * Called for user drags and for programmatic setProgress calls alike. Flags 0 change the music
 	 * stream volume without showing the system volume panel or playing a sound.
 	 */
-	public void onProgressChanged(SeekBar s, int loc, boolean arg2) {
-		am.setStreamVolume(AudioManager.STREAM_MUSIC, loc, 0);
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		am.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
 
 	}
 
 	/**
 	 * Empty, but the OnSeekBarChangeListener interface requires it.
 	 */
-	public void onStartTrackingTouch(SeekBar arg0) {
+	public void onStartTrackingTouch(SeekBar seekBar) {
 
 	}
 

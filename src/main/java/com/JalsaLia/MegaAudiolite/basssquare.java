@@ -205,10 +205,10 @@ public class basssquare extends Activity implements OnSeekBarChangeListener {
 			public void onClick(View arg0) {
 				// ACTION_VIEW with the store URL hands off to whichever app handles that link. The
 				// dialog stays open behind it.
-				Intent shareIntent1 = new Intent(Intent.ACTION_VIEW);
-				shareIntent1.setData(Uri
+				Intent intent1 = new Intent(Intent.ACTION_VIEW);
+				intent1.setData(Uri
 						.parse("https://play.google.com/store/apps/details?id=com.exampledev.MegaAudioPro&feature=search_result#?t=W251bGwsMSwxLDEsImNvbS5Kb2VCYW5rc0FwcHMuTWVnYUF1ZGlvUHJvIl0."));
-				startActivity(shareIntent1);
+				startActivity(intent1);
 
 			}
 
@@ -217,15 +217,15 @@ public class basssquare extends Activity implements OnSeekBarChangeListener {
 
 	}
 
-	public void onProgressChanged(SeekBar s, int loc, boolean arg2) {
-		am.setStreamVolume(AudioManager.STREAM_MUSIC, loc, 0);
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		am.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
 
 	}
 
 	/**
 	 * Empty, but the OnSeekBarChangeListener interface requires it.
 	 */
-	public void onStartTrackingTouch(SeekBar arg0) {
+	public void onStartTrackingTouch(SeekBar seekBar) {
 
 	}
 
